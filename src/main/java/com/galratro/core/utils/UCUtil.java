@@ -1,7 +1,7 @@
 /*
  * Wraps the Gism SDK used for the UC channel: init configures it from an app id, name and channel,
  * and the set methods report launch, registration and payment events. Each report runs only while
- * the isInit flag is true.
+ * the isInit flag is true, which init sets once the SDK is set up.
  */
 package com.galratro.core.utils;
 
@@ -34,6 +34,8 @@ public class UCUtil {
         if (SdkInfo.getInstance().isDebugEnable()) {
             GismSDK.debug();
         }
+        // Once the SDK is set up, the set methods below may report.
+        isInit = true;
     }
 
     /**

@@ -1,0 +1,13 @@
+package com.pelvero.utils;
+
+import android.content.Context;
+
+public class ResourceUtils {
+
+    /**
+     * The id of the string with this name in the app's package, or 0 when there is none.
+     */
+    public static int getStringId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "string", context.getPackageName());
+    }
+}
