@@ -1,16 +1,27 @@
 package com.tencent.tmgp.sj.dzxm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.galratro.core.common.bean.UserInfo;
+import com.galratro.core.interfaces.UnionCallBack;
+import com.galratro.core.server.account.AccountManager;
+import com.galratro.ui2.activity.FragmentContainerActivity;
 
 import com.unity3d.player.UnityPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 import standin.StandInServer;
@@ -58,6 +69,41 @@ public final class Host {
             messages.add(item.msg);
         }
         return messages;
+    }
+
+    /** Registers an account on the stand-in account API through the SDK's own client. */
+    public static void registerAccount(String account, String password) {
+        UserInfo userInfo = new UserInfo();
+        userInfo.setUserAccount(account);
+        userInfo.setPassword(password);
+        final AtomicReference<String> answer = new AtomicReference<>();
+        new AccountManager().register(userInfo, new UnionCallBack<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                answer.set("ok");
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                answer.set(msg);
+            }
+        });
+        waitFor("register answer", () -> answer.get() != null);
+        assertEquals("ok", answer.get());
+    }
+
+    /** Builds the account page that the activity asked to open, as the system would. */
+    public static FragmentContainerActivity openStartedPage(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(FragmentContainerActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+    }
+
+    /** Types the account and password into an account page and presses its button. */
+    public static void submit(Activity page, int buttonId, String account, String password) {
+        ((EditText) page.findViewById(R.id.zk_res2_etx_account)).setText(account);
+        ((EditText) page.findViewById(R.id.zk_res2_etx_pwd)).setText(password);
+        page.findViewById(buttonId).performClick();
     }
 
     /** What the game's Unity side received. */
