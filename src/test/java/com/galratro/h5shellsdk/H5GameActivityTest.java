@@ -190,14 +190,10 @@ public class H5GameActivityTest {
     public void backAsksToExitAndFinishesOnExit() {
         start();
 
-        activity.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.answerExit(activity, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(activity.isFinishing());
 
-        activity.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.answerExit(activity, AlertDialog.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
     }
 }

@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Billing;
@@ -77,6 +76,15 @@ public class MainActivityTest {
         FragmentContainerActivity page = Host.openStartedPage(activity);
         Host.submit(page, R.id.zk_res2_btn_login, account, password);
         return page;
+    }
+
+    /** A started game whose player registered and logged in through the login page. */
+    private static MainActivity startLoggedIn(String account) {
+        Host.registerAccount(account, "secret1");
+        MainActivity activity = start();
+        FragmentContainerActivity page = login(activity, account, "secret1");
+        Host.waitFor("login", () -> page.isFinishing());
+        return activity;
     }
 
     @Test
@@ -133,11 +141,7 @@ public class MainActivityTest {
 
     @Test
     public void loginSendsCodeOneWithTheLoginCodeAndSdkLogoutSendsFour() throws Exception {
-        Host.registerAccount("unity_player", "secret1");
-        MainActivity activity = start();
-
-        FragmentContainerActivity page = login(activity, "unity_player", "secret1");
-        Host.waitFor("login callback", () -> page.isFinishing());
+        MainActivity activity = startLoggedIn("unity_player");
 
         JSONObject loggedIn = lastCallback();
         assertEquals(1, loggedIn.getInt("code"));
@@ -176,21 +180,14 @@ public class MainActivityTest {
 
     @Test
     public void backWhileLoggedInAsksToExitAndPushCentreClosesTheGame() throws Exception {
-        Host.registerAccount("unity_exit", "secret1");
-        MainActivity activity = start();
-        FragmentContainerActivity page = login(activity, "unity_exit", "secret1");
-        Host.waitFor("login", () -> page.isFinishing());
+        MainActivity activity = startLoggedIn("unity_exit");
         NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         notifications.notify(1, new Notification.Builder(activity, "push").setSmallIcon(android.R.drawable.stat_notify_chat).build());
 
-        activity.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.answerExit(activity, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(activity.isFinishing());
 
-        activity.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.answerExit(activity, AlertDialog.BUTTON_POSITIVE);
 
         assertTrue(activity.isFinishing());
         assertEquals(0, notifications.getActiveNotifications().length);

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import standin.StandInServer;
@@ -104,6 +105,13 @@ public final class Host {
         ((EditText) page.findViewById(R.id.zk_res2_etx_account)).setText(account);
         ((EditText) page.findViewById(R.id.zk_res2_etx_pwd)).setText(password);
         page.findViewById(buttonId).performClick();
+    }
+
+    /** Presses Back on a game and answers the exit dialog with the given button. */
+    public static void answerExit(Activity game, int button) {
+        game.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What the game's Unity side received. */
