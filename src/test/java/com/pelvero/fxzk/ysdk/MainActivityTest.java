@@ -96,6 +96,7 @@ public class MainActivityTest {
         View splash = splashView(activity);
         assertNotNull(splash);
         assertTrue(((AnimationDrawable) splash.getBackground()).isRunning());
+        assertTrue(Host.logged("iFlytek").contains("recognizer created"));
 
         activity.hideSplash();
         shadowOf(Looper.getMainLooper()).idle();
