@@ -105,10 +105,13 @@ public class H5GameJsImpl extends H5GameJsInterface {
 
 
 		StringBuilder builder = new StringBuilder("");
-		for (Map.Entry<String, Object> entry : sortMapByKey.entrySet()) {
-			builder.append(entry.getKey() + "=" + entry.getValue() + "&");
+		// No parameters (sortMapByKey answers null) sign the secret alone.
+		if (sortMapByKey != null) {
+			for (Map.Entry<String, Object> entry : sortMapByKey.entrySet()) {
+				builder.append(entry.getKey() + "=" + entry.getValue() + "&");
+			}
+			builder.deleteCharAt(builder.length()-1);
 		}
-		builder.deleteCharAt(builder.length()-1);
 
 		boolean isYSdkInfo = ZKChannelInterface.isYSdkInfo();
 

@@ -125,6 +125,9 @@ public class H5GameActivityTest {
 
         // MD5 of "a=1&b=2" followed by the manifest's ZK_SERVER_SECRET
         assertEquals("a533a824f3adf0bbab794dd046696e77", bridge.getSign("{\"b\":\"2\",\"a\":\"1\"}"));
+        // no parameters, from an empty object or text that is not JSON: MD5 of the secret alone
+        assertEquals("11c9a1ae5b2b677c6f8e6a713b4b9253", bridge.getSign("{}"));
+        assertEquals("11c9a1ae5b2b677c6f8e6a713b4b9253", bridge.getSign("not json"));
     }
 
     @Test
