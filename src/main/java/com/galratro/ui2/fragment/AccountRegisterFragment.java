@@ -118,6 +118,10 @@ public class AccountRegisterFragment extends BaseFragment implements View.OnClic
             UnionSDK.sLoginInnerCallback.onSuccess(loginResponse);
 
             final Activity activity=getActivity();
+            // The page may have closed while the login was under way.
+            if (activity == null) {
+                return;
+            }
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -21,6 +21,8 @@ import com.zk.chameleon.channel.ZKChannelAccountActionListener;
 import com.zk.chameleon.channel.ZKChannelInterface;
 import com.zk.chameleon.channel.ZKChannelUnionCallBack;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -148,6 +151,51 @@ public class AccountPagesTest {
 
         shadowOf(loginPage).receiveResult(asked.intent, Activity.RESULT_OK, null);
         assertTrue(loginPage.isFinishing());
+    }
+
+    @Test
+    public void registerLoginAnsweredAfterTheRegisterPageClosedStillReachesTheGame() throws Exception {
+        CountDownLatch answered = new CountDownLatch(1);
+        CountDownLatch pageClosed = new CountDownLatch(1);
+        AtomicReference<Thread> answering = new AtomicReference<>();
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            ZKChannelInterface.login(game, new ZKChannelUnionCallBack() {
+                @Override
+                public void onSuccess(Object result) {
+                    answered.countDown();
+                    try {
+                        pageClosed.await(10, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    loginResult.set(result);
+                    answering.set(Thread.currentThread());
+                }
+
+                @Override
+                public void onFailure(int errorCode, String msg) {
+                }
+            }, null);
+            Intent intent = new Intent(game, FragmentContainerActivity.class).putExtra(FragmentContainerActivity.EXTRA_PAGE, 10);
+            ActivityController<FragmentContainerActivity> page = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup();
+            ((CheckBox) page.get().findViewById(R.id.zk_res2_chk_agreement)).setChecked(true);
+            Host.submit(page.get(), R.id.zk_res2_btn_reg, "late_player", "secret1");
+            assertTrue(answered.await(10, TimeUnit.SECONDS));
+
+            page.pause().stop().destroy();
+            pageClosed.countDown();
+            // the answering thread either dies of an uncaught exception or goes back to wait for work
+            Host.waitFor("the login answer", () -> answering.get() != null
+                    && answering.get().getState() != Thread.State.RUNNABLE
+                    && answering.get().getState() != Thread.State.BLOCKED);
+            assertNull(crash.get());
+            assertEquals("late_player", ((JSONObject) loginResult.get()).getString("account"));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test
