@@ -165,7 +165,7 @@ public class H5GameActivity extends Activity implements ActivityCompat.OnRequest
                     .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             // A missing package or absent metaData bundle throws inside the try and is logged,
             // leaving the result null.
-            url = String.valueOf(appInfo.metaData.get(H5_ADDRESS));
+            url = appInfo.metaData.getString(H5_ADDRESS);
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.e("GameId meta-data not found: " + e.getMessage());
@@ -176,12 +176,11 @@ public class H5GameActivity extends Activity implements ActivityCompat.OnRequest
 
     //隐藏虚拟按键，并且全屏
     protected void hideBottomUIMenu() {
-        // API 12 to 18 pass View.GONE as the visibility flags; API 19 and up hide the navigation
-        // and status bars in sticky immersive mode, where a swipe shows them briefly before they
-        // hide again.
+        // API 12 to 18 hide the navigation and status bars; API 19 and up hide them in sticky
+        // immersive mode, where a swipe shows them briefly before they hide again.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();

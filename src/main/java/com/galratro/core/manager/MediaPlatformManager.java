@@ -65,7 +65,8 @@ public class MediaPlatformManager {
                         JSONObject res = new JSONObject(body);
                         if (res.getInt("state") == 1) {
                             LogUtil.d("activate success");
-                            JSONObject data = res.optJSONObject("data");
+                            // A reply without a data object throws here and is logged below.
+                            JSONObject data = res.getJSONObject("data");
                             // optString yields an empty string when sdk_tp is absent, which then
                             // falls to the default branch of mediaChecker.
                             String sdk_tp = data.optString("sdk_tp");

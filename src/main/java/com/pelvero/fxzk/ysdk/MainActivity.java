@@ -787,10 +787,11 @@ public class MainActivity extends UnityPlayerActivity {
 
 		try
 		{
-			// The hidden SystemProperties.get(key, default) is called through reflection; any
-			// failure, including a missing class or method, leaves the result "unknown".
+			// The hidden static SystemProperties.get(key, default) is called through reflection,
+			// with no instance; any failure, including a missing class or method, leaves the
+			// result "unknown".
 			Class<?> cl = Class.forName("android.os.SystemProperties");
-			Object invoker = cl.newInstance();
+			Object invoker = null;
 			Method m = cl.getMethod("get", new Class[] { String.class, String.class });
 			Object result = m.invoke(invoker, new Object[] { "gsm.version.baseband", "unknown" });
 			ver = (String) result;
@@ -875,7 +876,7 @@ public class MainActivity extends UnityPlayerActivity {
 	{
 		LogUtil.i("MainActivity.onStart");
 		super.onStart();
-		ZKChannelInterface.onPause(this);
+		ZKChannelInterface.onStart(this);
 	}
 
 	@Override

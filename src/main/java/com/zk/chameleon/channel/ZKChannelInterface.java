@@ -135,6 +135,9 @@ public class ZKChannelInterface {
     public static void onCreate(Activity activity, Bundle savedInstanceState) {
     }
 
+    public static void onStart(Activity activity) {
+    }
+
     public static void onPause(Activity activity) {
     }
 
