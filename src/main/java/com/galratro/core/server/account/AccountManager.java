@@ -29,18 +29,8 @@ import org.json.JSONObject;
 
 public class AccountManager {
 
-    public void register(UserInfo userInfo, final UnionCallBack<Object> callBack) {
-        post("https://account-api.example/account/v1.1/register", userInfo, new HashMap<String, Object>(), new UnionCallBack<JSONObject>() {
-            @Override
-            public void onSuccess(JSONObject data) {
-                callBack.onSuccess(data);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                callBack.onFailure(msg);
-            }
-        });
+    public void register(UserInfo userInfo, UnionCallBack<Object> callBack) {
+        post("https://account-api.example/account/v1.1/register", userInfo, new HashMap<String, Object>(), callBack);
     }
 
     public void login(Context context, UserInfo userInfo, int loginType, final UnionCallBack<LoginResponse> callBack) {
@@ -59,7 +49,7 @@ public class AccountManager {
         });
     }
 
-    private void post(String url, UserInfo userInfo, Map<String, Object> params, final UnionCallBack<JSONObject> callBack) {
+    private void post(String url, UserInfo userInfo, Map<String, Object> params, final UnionCallBack<? super JSONObject> callBack) {
         params.put("app_id", SdkInfo.getInstance().getAppId());
         params.put("account", userInfo.getUserAccount());
         params.put("password", userInfo.getPassword());
