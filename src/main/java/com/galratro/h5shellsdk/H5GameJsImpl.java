@@ -29,17 +29,17 @@ public class H5GameJsImpl extends H5GameJsInterface {
 	public void sdkInit(String params) {
 		LogUtil.d("h5 init " + H5GameActivity.isInit);
 		LogUtil.d("h5 init Params = " + params);
-		while (H5GameActivity.isInit == 0) {
+		while (H5GameActivity.isInit == H5GameActivity.IS_NOT_INIT) {
 			try {
 				Thread.sleep(100);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
 		}
-		if (H5GameActivity.isInit == 1) {
+		if (H5GameActivity.isInit == H5GameActivity.INIT_SUCCESS) {
 			LogUtil.d("h5 init 成功");
 			onCallback(getCallback(params), makeCallbackParams(1, null));
-		} else if (H5GameActivity.isInit == 2) {
+		} else if (H5GameActivity.isInit == H5GameActivity.INIT_FAIL) {
 			LogUtil.d("h5 init 失败");
 			onCallback(getCallback(params), makeCallbackParams(0, null));
 		}
@@ -202,7 +202,7 @@ public class H5GameJsImpl extends H5GameJsInterface {
 			}
 			JSONObject jsonObject = new JSONObject(params);
 
-			String openid = jsonObject.optString("out_trade_no");
+			String out_trade_no = jsonObject.optString("out_trade_no");
 			int total_charge = jsonObject.optInt("total_charge");
 			String callback_url = jsonObject.optString("callback_url");
 			String product_id = jsonObject.optString("product_id");
@@ -216,7 +216,7 @@ public class H5GameJsImpl extends H5GameJsInterface {
 			final String callback = jsonObject.optString("callback");
 
 			ZKChannelInterface.buy((Activity) mWebView.getContext(),
-					openid, total_charge, callback_url, product_id, product_name, product_amount,
+					out_trade_no, total_charge, callback_url, product_id, product_name, product_amount,
 					product_desc, role_id, role_name, server_id, extend, new ZKChannelUnionCallBack() {
 						@Override
 						public void onSuccess(Object result) {
@@ -237,17 +237,17 @@ public class H5GameJsImpl extends H5GameJsInterface {
 	}
 
 	@JavascriptInterface
-	public void getHtmlContent(String foo) {
-		System.out.println("====>html=" + foo);
+	public void getHtmlContent(String html) {
+		System.out.println("====>html=" + html);
 	}
 
 	/**
 	 * 取出空键 "" 对应的值
 	 */
-	private String getParams(String welfareJsonObject) {
+	private String getParams(String paramsJson) {
 		String params = null;
 		try {
-			params = new JSONObject(welfareJsonObject).getString("");
+			params = new JSONObject(paramsJson).getString("");
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -257,10 +257,10 @@ public class H5GameJsImpl extends H5GameJsInterface {
 	/**
 	 * 获取回调方法名。
 	 */
-	private String getCallback(String welfareJsonObject) {
+	private String getCallback(String paramsJson) {
 		String callback = null;
 		try {
-			callback = new JSONObject(welfareJsonObject).getString("callback");
+			callback = new JSONObject(paramsJson).getString("callback");
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
