@@ -168,7 +168,7 @@ public class H5GameActivity extends Activity implements ActivityCompat.OnRequest
             url = appInfo.metaData.getString(H5_ADDRESS);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.e("GameId meta-data not found: " + e.getMessage());
+            LogUtil.e(H5_ADDRESS + " meta-data not found: " + e.getMessage());
             url = null;
         }
         return url;
@@ -178,10 +178,10 @@ public class H5GameActivity extends Activity implements ActivityCompat.OnRequest
     protected void hideBottomUIMenu() {
         // API 12 to 18 hide the navigation and status bars; API 19 and up hide them in sticky
         // immersive mode, where a swipe shows them briefly before they hide again.
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -207,14 +207,14 @@ public class H5GameActivity extends Activity implements ActivityCompat.OnRequest
         // The translucent pixel format is set before setContentView builds the layout.
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         setContentView(R.layout.zk_activity_h5_wv);
-        mH5GameWebview = (H5GameWebview) findViewById(R.id.wv_h5);
+        mH5GameWebview = findViewById(R.id.wv_h5);
         loadingDialog = DialogUtil.createDialog(H5GameActivity.this, false, "加载中...");
         // A full-screen splash image is layered over the WebView inside h5layout until the first
         // page finishes loading.
         splashView = new ImageView(H5GameActivity.this);
         splashView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         splashView.setImageDrawable(getResources().getDrawable(R.drawable.zk_h5_loaded));
-        h5Layout = (RelativeLayout) findViewById(R.id.h5layout);
+        h5Layout = findViewById(R.id.h5layout);
         h5Layout.addView(splashView,new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT));
     }
 
