@@ -67,8 +67,8 @@ public class MainActivity extends UnityPlayerActivity {
 	 * Written by onActivityResult just before a CropThread starts; it stays null for camera
 	 * results and for gallery results without data.
 	 */
-	private Uri sCropUri = null;
-	private ProgressDialog sCropDialog = null;
+	private Uri cropUri = null;
+	private ProgressDialog cropDialog = null;
 
 	private ImageView splashAnimationView = null;
 	private AnimationDrawable splashAnimation = null;
@@ -77,7 +77,7 @@ public class MainActivity extends UnityPlayerActivity {
 	private static final String IFLY_APP_ID = "YOUR_IFLY_APP_ID";
 
 	/**
-	 * Waits one second, closes the dialog that onActivityResult opened, and passes sCropUri to
+	 * Waits one second, closes the dialog that onActivityResult opened, and passes cropUri to
 	 * CameraManager; if the sleep is interrupted, both steps are skipped.
 	 */
 	public class CropThread extends Thread{
@@ -86,8 +86,8 @@ public class MainActivity extends UnityPlayerActivity {
 		{
 			try {
 				sleep(1000);
-				sCropDialog.dismiss();
-				CameraManager.resizeOrCrop(sCropUri);
+				cropDialog.dismiss();
+				CameraManager.resizeOrCrop(cropUri);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -118,9 +118,9 @@ public class MainActivity extends UnityPlayerActivity {
 
 		CameraManager.init(this);
 
-		// Created here because onActivityResult and CropThread use sCropDialog without a null
+		// Created here because onActivityResult and CropThread use cropDialog without a null
 		// check.
-		sCropDialog = new ProgressDialog(this);
+		cropDialog = new ProgressDialog(this);
 		showSplash();
 	}
 
@@ -128,8 +128,8 @@ public class MainActivity extends UnityPlayerActivity {
 		// The preference file name includes the version name and the fixed value from
 		// getAppVersion, e.g. "FirstRun_1.0.0_11", so each new version gets a fresh file whose
 		// IsFirst defaults to true, and the cleanup runs once per version.
-		SharedPreferences preferences = getSharedPreferences("FirstRun_" + getAppVersionName() + "_" + getAppVersion(), 0);
-		Boolean firstRun = preferences.getBoolean("IsFirst", true);
+		SharedPreferences preferences = getSharedPreferences("FirstRun_" + getAppVersionName() + "_" + getAppVersion(), Context.MODE_PRIVATE);
+		boolean firstRun = preferences.getBoolean("IsFirst", true);
 		if (firstRun)
 		{
 			// The flag is committed synchronously before any deletion, so the cleanup is not
@@ -142,9 +142,9 @@ public class MainActivity extends UnityPlayerActivity {
 
 			// Each file is deleted only if it exists as a regular file; a missing file or a
 			// directory with that name is skipped silently.
-			File fileBackGameObj = new File(externalDir + "/luatotal.unity3d");
-			if (fileBackGameObj.exists() && fileBackGameObj.isFile()) {
-				fileBackGameObj.delete();
+			File luaTotalFile = new File(externalDir + "/luatotal.unity3d");
+			if (luaTotalFile.exists() && luaTotalFile.isFile()) {
+				luaTotalFile.delete();
 			}
 
 			File file = new File(externalDir + "/luaupdate.unity3d");
@@ -689,7 +689,7 @@ public class MainActivity extends UnityPlayerActivity {
 	}
 
 	public void sendUserBuyInfo(int costGoldAll, int costGoldFree, int leftGoldAll, int leftGoldFree, int payType, String payReason, String payDetail){
-	};
+	}
 
 	public void initGAEAConfig()
 	{
@@ -697,8 +697,7 @@ public class MainActivity extends UnityPlayerActivity {
 
 	public String getGAEAConfigJson()
 	{
-		String channelConfig= "";
-		return channelConfig;
+		return "";
 	}
 
 	public boolean isCanControlFlowView()
@@ -772,11 +771,11 @@ public class MainActivity extends UnityPlayerActivity {
 	{
 		runOnUiThread(new Runnable() {
 			public void run() {
-				ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+				ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 				// The clip is labelled "playerId"; it is set on the UI thread because the
 				// clipboard service is used from Unity's thread otherwise.
 				ClipData clip = ClipData.newPlainText("playerId", text);
-				cmb.setPrimaryClip(clip);
+				clipboard.setPrimaryClip(clip);
 			}
 		});
 	}
@@ -791,10 +790,8 @@ public class MainActivity extends UnityPlayerActivity {
 			// with no instance; any failure, including a missing class or method, leaves the
 			// result "unknown".
 			Class<?> cl = Class.forName("android.os.SystemProperties");
-			Object invoker = null;
 			Method m = cl.getMethod("get", new Class[] { String.class, String.class });
-			Object result = m.invoke(invoker, new Object[] { "gsm.version.baseband", "unknown" });
-			ver = (String) result;
+			ver = (String) m.invoke(null, new Object[] { "gsm.version.baseband", "unknown" });
 		}
 		catch (Exception e)
 		{
@@ -851,20 +848,20 @@ public class MainActivity extends UnityPlayerActivity {
 
 	public String getAppName()
 	{
-		String spName = "圣墟";
+		String appName = "圣墟";
 		// The built-in name is returned only if the label resource cannot be read.
 		try
 		{
 			ApplicationInfo applicationInfo = this.getApplicationInfo();
 			int stringId = applicationInfo.labelRes;
-			spName = this.getResources().getString(stringId);
+			appName = this.getResources().getString(stringId);
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 		}
 
-		return spName;
+		return appName;
 	}
 
 	public String getDeviceId_2() {
@@ -938,12 +935,11 @@ public class MainActivity extends UnityPlayerActivity {
 				if (resultCode == Activity.RESULT_OK) {
 					// A missing data Intent gives a null URI, but the dialog and CropThread still
 					// start, so CameraManager receives null.
-					final Uri uri = (data == null ? null : data.getData());
-					sCropUri = uri;
-					if(sCropUri != null) {
-						LogUtil.i("sCropUri:%s", sCropUri);
+					cropUri = (data == null ? null : data.getData());
+					if(cropUri != null) {
+						LogUtil.i("cropUri:%s", cropUri);
 					}
-					sCropDialog.show();
+					cropDialog.show();
 					new CropThread().start();
 				} else {
 					// The toast text is looked up by resource name, so the string must exist in
@@ -956,14 +952,14 @@ public class MainActivity extends UnityPlayerActivity {
 				if (resultCode == Activity.RESULT_OK) {
 					// Camera results carry no URI here, so null is passed on and any earlier
 					// gallery URI is discarded.
-					sCropUri = null;
-					sCropDialog.show();
+					cropUri = null;
+					cropDialog.show();
 					new CropThread().start();
 				} else {
 					makeToastText("gy_camera_snap_failed");
 				}
 				break;
-			case 173:
+			case CameraManager.REQUEST_CROP:
 				LogUtil.i("截图完成回调");
 				CameraManager.cropFinish();
 				break;
