@@ -58,13 +58,13 @@ public class AccountLoginFragment extends BaseFragment implements CompoundButton
 
     @Override
     protected void initVariable() {
-        accountEtx = (EditText) view.findViewById(UIManager.getID(mContext, "zk_res2_etx_account"));
-        passwordEtx = (EditText) view.findViewById(UIManager.getID(mContext, "zk_res2_etx_pwd"));
-        loginBtn = (Button) view.findViewById(UIManager.getID(mContext, "zk_res2_btn_login"));
-        passwordChk = (CheckBox) view.findViewById(UIManager.getID(mContext, "zk_res2_chk_password"));
-        llForgetPassword = (LinearLayout) view.findViewById(UIManager.getID(mContext, "zk_res2_ll_forget_pwd"));
-        llAccountRegister = (LinearLayout) view.findViewById(UIManager.getID(mContext, "zk_res2_ll_account_register"));
-        ivService = (ImageView) view.findViewById(UIManager.getID(mContext, "zk_res2_iv_service"));
+        accountEtx = view.findViewById(UIManager.getID(mContext, "zk_res2_etx_account"));
+        passwordEtx = view.findViewById(UIManager.getID(mContext, "zk_res2_etx_pwd"));
+        loginBtn = view.findViewById(UIManager.getID(mContext, "zk_res2_btn_login"));
+        passwordChk = view.findViewById(UIManager.getID(mContext, "zk_res2_chk_password"));
+        llForgetPassword = view.findViewById(UIManager.getID(mContext, "zk_res2_ll_forget_pwd"));
+        llAccountRegister = view.findViewById(UIManager.getID(mContext, "zk_res2_ll_account_register"));
+        ivService = view.findViewById(UIManager.getID(mContext, "zk_res2_iv_service"));
 
         if (SdkInfo.getInstance().getRegisterType().equals("phone")) {
             llAccountRegister.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class AccountLoginFragment extends BaseFragment implements CompoundButton
         } else if (id == llForgetPassword.getId()) {
             InvokeUi.invokeFragmentCommonContainer(getActivity(), 16);
         } else if (id == llAccountRegister.getId()) {
-            InvokeUi.invokeFragmentCommonContainer(getActivity(), 10,10);
+            InvokeUi.invokeFragmentCommonContainer(getActivity(), FragmentContainerActivity.PAGE_REGISTER, FragmentContainerActivity.PAGE_REGISTER);
         }else if (id == ivService.getId()){
             InvokeUi.invokeFragmentCommonContainer(getActivity(), 13);
         }
@@ -168,8 +168,8 @@ public class AccountLoginFragment extends BaseFragment implements CompoundButton
         }
     }
 
-    public void setAccount(String accout) {
-        this.account = accout;
+    public void setAccount(String account) {
+        this.account = account;
         if (accountEtx != null) {
             accountEtx.setText(account);
             accountEtx.setFocusableInTouchMode(false);
