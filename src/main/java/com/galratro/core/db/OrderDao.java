@@ -28,8 +28,8 @@ public class OrderDao {
      * calls OrderDbManager.getInstance().
      */
     private OrderDao(Context ctx) {
-        OrderDbHelper help = new OrderDbHelper(ctx);
-        OrderDbManager.initializeInstance(help);
+        OrderDbHelper helper = new OrderDbHelper(ctx);
+        OrderDbManager.initializeInstance(helper);
     }
 
     /**
@@ -103,23 +103,23 @@ public class OrderDao {
      */
     public boolean delete(List<String> nos) {
         SQLiteDatabase database = OrderDbManager.getInstance().openDatabase();
-        StringBuilder querOrderFromDbSb = new StringBuilder();
-        boolean frist = true;
+        StringBuilder whereClause = new StringBuilder();
+        boolean first = true;
         // An empty list skips the targeted delete but still runs the num threshold purge below.
         if (!nos.isEmpty()) {
             // Builds one placeholder per order number, e.g. [A, B] gives "order_no=? or
             // order_no=?" bound to {A, B}; the loop variable itself is unused because only the
             // count matters.
             for (String str : nos) {
-                if (frist) {
-                    querOrderFromDbSb.append("order_no=?");
-                    frist = false;
+                if (first) {
+                    whereClause.append("order_no=?");
+                    first = false;
                     continue;
                 }
-                querOrderFromDbSb.append(" or order_no=?");
+                whereClause.append(" or order_no=?");
             }
             database.delete("payOder",
-                    querOrderFromDbSb.toString(),
+                    whereClause.toString(),
                     nos.toArray(new String[0]));
         }
         // Removes rows whose num reached 3; only this count decides the return value, so deleting
@@ -167,15 +167,15 @@ public class OrderDao {
         // an empty WHERE clause.
         if (!orderNos.isEmpty()) {
             SQLiteDatabase database = OrderDbManager.getInstance().openDatabase();
-            StringBuilder querOrderFromDbSb = new StringBuilder();
-            boolean frist = true;
+            StringBuilder whereClause = new StringBuilder();
+            boolean first = true;
             for (String str : orderNos) {
-                if (frist) {
-                    querOrderFromDbSb.append("order_no=?");
-                    frist = false;
+                if (first) {
+                    whereClause.append("order_no=?");
+                    first = false;
                     continue;
                 }
-                querOrderFromDbSb.append(" or order_no=?");
+                whereClause.append(" or order_no=?");
             }
             // Same OR placeholder scheme as delete(), with the order numbers bound in list order.
             Cursor cursor = database.query("payOder",
@@ -187,7 +187,7 @@ public class OrderDao {
                             "currency_code",
                             "total_charge"
                     },
-                    querOrderFromDbSb.toString(),
+                    whereClause.toString(),
                     orderNos.toArray(new String[0]),
                     null,
                     null,
@@ -218,8 +218,7 @@ public class OrderDao {
         SQLiteDatabase database = OrderDbManager.getInstance().openDatabase();
         // Raises every row at once; three calls take a freshly added row from 0 to 3, after which
         // the next delete() removes it.
-        String sql = "UPDATE payOder SET num=num+1";
-        database.execSQL(sql);
+        database.execSQL("UPDATE payOder SET num=num+1");
         OrderDbManager.getInstance().closeDatabase();
     }
 }
