@@ -387,7 +387,7 @@ public class MainActivity extends UnityPlayerActivity {
 		// When PushNotificationCenter.haveRemoveAll is true, message 3 is sent instead of exiting
 		// here; otherwise the process ends at once.
 		if (PushNotificationCenter.haveRemoveAll()) {
-			PushNotificationCenter.sendMessage(3, "");
+			PushNotificationCenter.sendMessage(PushNotificationCenter.MSG_REMOVE_ALL_AND_CLOSE, "");
 		} else {
 			exitApplication();
 		}
